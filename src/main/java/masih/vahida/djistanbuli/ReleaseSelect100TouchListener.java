@@ -1,0 +1,24 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class ReleaseSelect100TouchListener implements View.OnTouchListener{
+
+
+	final MainActivity activity;
+	
+	ReleaseSelect100TouchListener(MainActivity ma){
+		this.activity = ma;
+	}
+	
+	@Override
+	public boolean onTouch(View v, MotionEvent me)  {
+
+		if(me.getAction() == MotionEvent.ACTION_UP){
+			activity.loopIndex = 100;
+			activity.tick();
+		}
+		return true;
+	}
+}

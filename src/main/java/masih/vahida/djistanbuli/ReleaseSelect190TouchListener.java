@@ -1,0 +1,26 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class ReleaseSelect190TouchListener implements View.OnTouchListener{
+
+
+	final MainActivity activity;
+	
+	ReleaseSelect190TouchListener(MainActivity ma)
+	{
+		this.activity = ma;
+	}
+	
+	
+	@Override
+	public boolean onTouch(View v, MotionEvent me)  {
+
+		if(me.getAction() == MotionEvent.ACTION_UP){
+			activity.loopIndex = 190;
+			activity.tick();
+		}
+		return true;
+	}
+}

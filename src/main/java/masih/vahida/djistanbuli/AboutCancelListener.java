@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Cancel handler for the About dialog; it only keeps a back reference and does nothing on cancel.
  */
 class AboutCancelListener implements DialogInterface.OnCancelListener {
-    final AboutClickListener aboutDialog;
+    final HelpMenu2Listener aboutDialog;
 
-    AboutCancelListener(AboutClickListener aboutDialog) {
+    AboutCancelListener(HelpMenu2Listener aboutDialog) {
         this.aboutDialog = aboutDialog;
     }
 

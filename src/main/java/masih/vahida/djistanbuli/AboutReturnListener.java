@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Handler for the About dialog's "Return" button; it keeps a back reference and does nothing else.
  */
 class AboutReturnListener implements DialogInterface.OnClickListener {
-    final AboutClickListener aboutDialog;
+    final HelpMenu2Listener aboutDialog;
 
-    AboutReturnListener(AboutClickListener aboutDialog) {
+    AboutReturnListener(HelpMenu2Listener aboutDialog) {
         this.aboutDialog = aboutDialog;
     }
 

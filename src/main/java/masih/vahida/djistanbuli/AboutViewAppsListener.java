@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * page.
  */
 class AboutViewAppsListener implements DialogInterface.OnClickListener {
-    final AboutClickListener aboutDialog;
+    final HelpMenu2Listener aboutDialog;
 
-    AboutViewAppsListener(AboutClickListener aboutDialog) {
+    AboutViewAppsListener(HelpMenu2Listener aboutDialog) {
         this.aboutDialog = aboutDialog;
     }
 

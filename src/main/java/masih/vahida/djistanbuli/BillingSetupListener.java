@@ -2,7 +2,10 @@ package masih.vahida.djistanbuli;
 
 import android.util.Log;
 
-class BillingSetupListener implements c.g.OnIabSetupFinishedListener {
+import billing.BillingResult;
+import billing.IabHelper;
+
+class BillingSetupListener implements IabHelper.OnIabSetupFinishedListener {
 
     final MainActivity activity;
 
@@ -13,17 +16,17 @@ class BillingSetupListener implements c.g.OnIabSetupFinishedListener {
 
 
     @Override
-    public void a(c.h result) {
+    public void onIabSetupFinished(BillingResult result) {
         Log.d("Main Activity", "Setup finished.");
 
-        if (!result.c()) {
+        if (!result.isSuccess()) {
             Log.d("Main Activity", "Problem setting up In-app Billing: " + result);
 
         }
 
         //Query inventory here
         try{
-            activity.iabHelper.a( activity.inventoryListener );
+            activity.iabHelper.queryInventoryAsync( activity.inventoryListener );
 
         }catch(Exception e){
             Log.d("Main Activity", "Problem getting inventory" + e);

@@ -8,11 +8,11 @@ package masih.vahida.djistanbuli;
 
 import android.util.Log;
 
-import billing.BillingHelper;
 import billing.BillingResult;
+import billing.IabHelper;
 import billing.Inventory;
 
-class InventoryQueryListener implements BillingHelper.QueryInventoryFinishedListener {
+class InventoryQueryListener implements IabHelper.QueryInventoryFinishedListener {
     final MainActivity activity;
 
     InventoryQueryListener(MainActivity activity) {

@@ -311,6 +311,7 @@ public class MainActivity extends Activity {
     }
 
     public void clearState() {
+        prefsEditor.clear();
     }
 
     @Override
@@ -638,7 +639,7 @@ public class MainActivity extends Activity {
         padKeys[7].setOnTouchListener(new PadKey8TouchListener(this));
         // function keys touch listeners
         functionKeys[0].setOnTouchListener(new FunctionKey1TouchListener(this));
-        functionKeys[1].setOnTouchListener(new FunctionKey2TouchListener(this));
+        functionKeys[1].setOnTouchListener(new SettingsTouchListener(this));
         functionKeys[2].setOnTouchListener(new FunctionKey3TouchListener(this));
         functionKeys[3].setOnTouchListener(new FunctionKey4TouchListener(this));
         // loop key touch listeners
@@ -1340,9 +1341,9 @@ public class MainActivity extends Activity {
             loopSoundIds.put(158, loopPool.load(MainActivity.this, R.raw.loop403, 1));
             loopSoundIds.put(159, loopPool.load(MainActivity.this, R.raw.loop404, 1));
             loopSoundIds.put(160, loopPool.load(MainActivity.this, R.raw.loop411, 1));
-            loopSoundIds.put(161, loopPool.load(MainActivity.this, R.raw.loop422, 1));
-            loopSoundIds.put(162, loopPool.load(MainActivity.this, R.raw.loop433, 1));
-            loopSoundIds.put(163, loopPool.load(MainActivity.this, R.raw.loop444, 1));
+            loopSoundIds.put(161, loopPool.load(MainActivity.this, R.raw.loop412, 1));
+            loopSoundIds.put(162, loopPool.load(MainActivity.this, R.raw.loop413, 1));
+            loopSoundIds.put(163, loopPool.load(MainActivity.this, R.raw.loop414, 1));
             loopSoundIds.put(164, loopPool.load(MainActivity.this, R.raw.loop421, 1));
             loopSoundIds.put(165, loopPool.load(MainActivity.this, R.raw.loop422, 1));
             loopSoundIds.put(166, loopPool.load(MainActivity.this, R.raw.loop423, 1));

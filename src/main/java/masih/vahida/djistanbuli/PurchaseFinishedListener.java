@@ -3,7 +3,11 @@ package masih.vahida.djistanbuli;
 import android.app.AlertDialog;
 import android.util.Log;
 
-class PurchaseFinishedListener implements c.g.OnIabPurchaseFinishedListener {
+import billing.BillingResult;
+import billing.IabHelper;
+import billing.Purchase;
+
+class PurchaseFinishedListener implements IabHelper.OnIabPurchaseFinishedListener {
 
     final MainActivity activity;
 
@@ -12,14 +16,14 @@ class PurchaseFinishedListener implements c.g.OnIabPurchaseFinishedListener {
     }
 
     @Override
-    public void a(c.h result, c.j info) {
-        if (result.b()) {
+    public void onIabPurchaseFinished(BillingResult result, Purchase info) {
+        if (result.isFailure()) {
             // Handle error
             Log.d("Main Activity", "Error purchasing: " + result);
             activity.showActivationFailed();
             return;
         }
-        else if (info.b().equals("dj_istanbuli_activation")) {
+        else if (info.getSku().equals("dj_istanbuli_activation")) {
 
             activity.premiumActive = true;
             activity.removeAdView();

@@ -1,0 +1,21 @@
+/*
+ * On click, calls releaseMusicPlayer on the shared MainActivity first, then passes a market
+ * details address for another app to openUrl.
+ */
+package masih.vahida.djistanbuli;
+
+import android.view.View;
+
+class HelpViolinListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    HelpViolinListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.releaseMusicPlayer();
+        this.activity.openUrl("http://market.android.com/details?id=com.example.apps.and_saz_violin_demo");
+    }
+}

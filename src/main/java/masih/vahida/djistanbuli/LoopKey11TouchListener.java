@@ -1,0 +1,26 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Loop pad: on finger lift (ACTION_UP) it selects loop 0 and calls tick.
+ */
+class LoopKey11TouchListener implements View.OnTouchListener {
+    final MainActivity activity;
+
+    LoopKey11TouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // Only the release acts; returning true consumes the whole gesture so that the up arrives.
+        if (event.getAction() == 1) {
+            activity.loopIndex = 0;
+            activity.tick();
+        }
+
+        return true;
+    }
+}

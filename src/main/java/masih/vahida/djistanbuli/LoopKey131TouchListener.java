@@ -1,0 +1,26 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Loop pad: on finger lift (ACTION_UP) it selects loop 48 and calls tick.
+ */
+class LoopKey131TouchListener implements View.OnTouchListener {
+    final MainActivity activity;
+
+    LoopKey131TouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // Only the release acts; loopIndex must be set before tick reads it.
+        if (event.getAction() == 1) {
+            activity.loopIndex = 48;
+            activity.tick();
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Loop pad: on finger lift (ACTION_UP) it selects loop 49 and calls tick.
+ */
+class LoopKey132TouchListener implements View.OnTouchListener {
+    final MainActivity activity;
+
+    LoopKey132TouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // Only the release acts; loopIndex must be set before tick reads it.
+        if (event.getAction() == 1) {
+            activity.loopIndex = 49;
+            activity.tick();
+        }
+
+        return true;
+    }
+}

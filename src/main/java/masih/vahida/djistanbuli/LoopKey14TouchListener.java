@@ -1,0 +1,27 @@
+/*
+ * When the finger lifts, sets the activity's loopIndex to 3 and then calls tick; down and move are
+ * ignored.
+ */
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class LoopKey14TouchListener implements View.OnTouchListener {
+    final MainActivity activity;
+
+    LoopKey14TouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent e) {
+        if (e.getAction() == MotionEvent.ACTION_UP) {
+            this.activity.loopIndex = 3;
+            this.activity.tick();
+        }
+        // True is returned even for the down event, so this listener still receives the gesture's
+        // ACTION_UP.
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * On finger lift, stores 70 in the shared activity's loopIndex, then calls tick; other touch
+ * phases change nothing.
+ */
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class LoopKey183TouchListener implements View.OnTouchListener {
+    final MainActivity activity;
+
+    LoopKey183TouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent e) {
+        if (e.getAction() == MotionEvent.ACTION_UP) {
+            this.activity.loopIndex = 70;
+            this.activity.tick();
+        }
+        // Returning true for every event, down included, keeps the later ACTION_UP arriving here.
+        return true;
+    }
+}

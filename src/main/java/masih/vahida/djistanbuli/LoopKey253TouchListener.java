@@ -1,0 +1,24 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class LoopKey253TouchListener implements View.OnTouchListener{
+
+	final MainActivity activity;
+	
+	LoopKey253TouchListener(MainActivity ma){
+		this.activity = ma;
+	}
+	
+	
+	@Override
+	public boolean onTouch(View v, MotionEvent me)  {
+
+		if(me.getAction() == MotionEvent.ACTION_UP){
+			activity.loopIndex = 98;
+			activity.tick();
+		}
+		return true;
+	}
+}

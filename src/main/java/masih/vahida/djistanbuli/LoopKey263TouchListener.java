@@ -1,0 +1,23 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class LoopKey263TouchListener implements View.OnTouchListener{
+	
+	final MainActivity activity;
+	
+	LoopKey263TouchListener(MainActivity ma){
+		this.activity = ma;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent me)  {
+
+		if(me.getAction() == MotionEvent.ACTION_UP){
+			activity.loopIndex = 102;
+			activity.tick();
+		}
+		return true;
+	}
+}

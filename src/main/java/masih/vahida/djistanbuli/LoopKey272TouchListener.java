@@ -1,0 +1,25 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class LoopKey272TouchListener implements View.OnTouchListener{
+
+
+	final MainActivity activity;
+	
+	LoopKey272TouchListener(MainActivity ma){
+		this.activity = ma;
+	}
+
+	
+	@Override
+	public boolean onTouch(View v, MotionEvent me)  {
+
+		if(me.getAction() == MotionEvent.ACTION_UP){
+			activity.loopIndex = 105;
+			activity.tick();
+		}
+		return true;
+	}
+}

@@ -1,0 +1,26 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Loop pad: on finger lift (ACTION_UP) it selects loop 109 and calls tick.
+ */
+class LoopKey282TouchListener implements View.OnTouchListener {
+    final MainActivity activity;
+
+    LoopKey282TouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // Set loopIndex before tick; returning true keeps this view receiving the rest of the
+        // gesture.
+        if (event.getAction() == 1) {
+            activity.loopIndex = 109;
+            activity.tick();
+        }
+        return true;
+    }
+}

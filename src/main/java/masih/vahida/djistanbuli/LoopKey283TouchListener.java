@@ -1,0 +1,26 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Loop pad: on finger lift (ACTION_UP) it selects loop 110, then calls tick with that index.
+ */
+class LoopKey283TouchListener implements View.OnTouchListener {
+    final MainActivity activity;
+
+    LoopKey283TouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // loopIndex must be set before tick, since tick reads the activity's current loopIndex.
+        if (event.getAction() == 1) {
+            activity.loopIndex = 110;
+            activity.tick();
+        }
+
+        return true;
+    }
+}

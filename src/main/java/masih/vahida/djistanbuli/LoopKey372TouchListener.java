@@ -1,0 +1,23 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class LoopKey372TouchListener implements View.OnTouchListener{
+
+	final MainActivity activity;
+	
+	LoopKey372TouchListener(MainActivity ma){
+		this.activity = ma;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent me)  {
+
+		if(me.getAction() == MotionEvent.ACTION_UP){
+			activity.loopIndex = 145;
+			activity.tick();
+		}
+		return true;
+	}
+}

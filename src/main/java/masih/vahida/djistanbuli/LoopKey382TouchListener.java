@@ -1,0 +1,22 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class LoopKey382TouchListener implements View.OnTouchListener{
+
+	final MainActivity activity;
+	
+	LoopKey382TouchListener(MainActivity ma){
+		this.activity = ma;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent me)  {
+		if(me.getAction() == MotionEvent.ACTION_UP){
+			activity.loopIndex = 149;
+			activity.tick();
+		}
+		return true;
+	}
+}

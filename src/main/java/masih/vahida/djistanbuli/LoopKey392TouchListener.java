@@ -1,0 +1,22 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class LoopKey392TouchListener implements View.OnTouchListener{
+
+	final MainActivity activity;
+	
+	LoopKey392TouchListener(MainActivity ma){
+		this.activity = ma;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent me)  {
+		if(me.getAction() == MotionEvent.ACTION_UP){
+			activity.loopIndex = 153;
+			activity.tick();
+		}
+		return true;
+	}
+}

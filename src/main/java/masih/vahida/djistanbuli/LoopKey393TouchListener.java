@@ -1,0 +1,26 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Loop pad: on finger lift (ACTION_UP) it selects loop 154, then calls tick with that index.
+ */
+class LoopKey393TouchListener implements View.OnTouchListener {
+    final MainActivity activity;
+
+    LoopKey393TouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // Set loopIndex before tick; returning true keeps this view receiving the rest of the
+        // gesture.
+        if (event.getAction() == 1) {
+            activity.loopIndex = 154;
+            activity.tick();
+        }
+        return true;
+    }
+}

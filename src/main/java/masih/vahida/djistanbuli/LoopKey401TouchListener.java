@@ -1,0 +1,25 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Loop pad: on finger lift (ACTION_UP) it selects loop 156, then calls tick with that index.
+ */
+class LoopKey401TouchListener implements View.OnTouchListener {
+    final MainActivity activity;
+
+    LoopKey401TouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // Only the release acts; loopIndex must be set before tick reads it.
+        if (event.getAction() == 1) {
+            activity.loopIndex = 156;
+            activity.tick();
+        }
+        return true;
+    }
+}

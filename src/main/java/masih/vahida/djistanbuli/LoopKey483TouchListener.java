@@ -1,0 +1,26 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class LoopKey483TouchListener implements View.OnTouchListener{
+
+
+	final MainActivity activity;
+	
+	LoopKey483TouchListener(MainActivity ma)
+	{
+		this.activity = ma;
+	}
+	
+	
+	@Override
+	public boolean onTouch(View v, MotionEvent me)  {
+
+		if(me.getAction() == MotionEvent.ACTION_UP){
+			activity.loopIndex = 190;
+			activity.tick();
+		}
+		return true;
+	}
+}

@@ -1,0 +1,21 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class LoopKey492TouchListener implements View.OnTouchListener{
+
+	final MainActivity activity;
+		
+	LoopKey492TouchListener(MainActivity ma){
+		this.activity = ma;
+	}
+	@Override
+	public boolean onTouch(View v, MotionEvent me)  {	
+		if(me.getAction() == MotionEvent.ACTION_UP){
+			activity.loopIndex = 193;
+			activity.tick();
+		}
+		return true;
+	}
+}

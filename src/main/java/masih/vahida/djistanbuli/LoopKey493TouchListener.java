@@ -1,0 +1,25 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class LoopKey493TouchListener implements View.OnTouchListener{
+
+	final MainActivity activity;
+	
+	LoopKey493TouchListener(MainActivity ma)
+	{
+		this.activity = ma;
+	}
+	
+
+	@Override
+	public boolean onTouch(View v, MotionEvent me)  {
+
+		if(me.getAction() == MotionEvent.ACTION_UP){
+			activity.loopIndex = 194;
+			activity.tick();
+		}
+		return true;
+	}
+}

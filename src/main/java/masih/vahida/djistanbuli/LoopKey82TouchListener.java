@@ -1,0 +1,24 @@
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Loop key: on finger lift (ACTION_UP) it selects loop 29 and calls tick.
+ */
+class LoopKey82TouchListener implements View.OnTouchListener {
+    final MainActivity activity;
+
+    LoopKey82TouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            activity.loopIndex = 29;
+            activity.tick();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Drives note key 2 through one touch gesture on the shared MainActivity: down highlights the key
+ * and starts its note, move feeds the finger's Y into the tilt and pitch updates, and up clears
+ * the highlight and resets tiltDelta.
+ */
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class NoteKey3TouchListener implements View.OnTouchListener {
+    final MainActivity activity;
+
+    NoteKey3TouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent e) {
+        if (e.getAction() == 0) {
+            this.activity.highlightNote(2);
+            this.activity.tiltX = e.getY();
+            if (this.activity.stopOnChange) {
+                this.activity.stopAllNotes();
+            }
+            this.activity.touchZones[2] = 2;
+            this.activity.playNoteSound(2, this.activity.playbackRate, 0);
+        }
+        if (e.getAction() == 1) {
+            this.activity.unhighlightNote(2);
+            this.activity.tiltDelta = 0.0f;
+            this.activity.updatePitch(2);
+            if (this.activity.adDismissed) {
+                this.activity.stopAllNotes();
+            }
+        }
+        if (e.getAction() == 2) {
+            this.activity.tiltPrevious = e.getY();
+            this.activity.updateTilt();
+            this.activity.updatePitch(2);
+            this.activity.updateTouchZone(e, this.activity.touchZones[2]);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Only on action code 0, which is ACTION_DOWN, asks the activity to play pad sound 3, so the sound
+ * starts at first contact, not on release.
+ */
+package masih.vahida.djistanbuli;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class PadKey4TouchListener implements View.OnTouchListener {
+    final MainActivity activity;
+
+    PadKey4TouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent e) {
+        if (e.getAction() == 0) {
+            this.activity.playPadSound(3);
+        }
+        return true;
+    }
+}

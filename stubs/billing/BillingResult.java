@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the in-app billing result: billing is not rebuilt here. A response of 0 is success.
+ */
+package billing;
+
+public class BillingResult {
+    public static final int OK = 0;
+    public static final int ERROR = 6;
+    private final int response;
+    private final String message;
+
+    public BillingResult(int response, String message) {
+        this.response = response;
+        this.message = message;
+    }
+
+    public boolean isSuccess() {
+        return response == OK;
+    }
+
+    public boolean isFailure() {
+        return !isSuccess();
+    }
+
+    @Override
+    public String toString() {
+        return "BillingResult: " + message + " (response: " + response + ")";
+    }
+}

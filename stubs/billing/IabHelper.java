@@ -21,26 +21,19 @@ public class IabHelper {
         void onIabPurchaseFinished(BillingResult result, Purchase info);
     }
 
-    private boolean setupDone;
-    private boolean disposed;
-
     public IabHelper(Context context, String base64PublicKey) {
     }
 
     public void startSetup(OnIabSetupFinishedListener listener) {
-        checkNotDisposed();
-        setupDone = true;
         listener.onIabSetupFinished(new BillingResult(BillingResult.OK, "Setup successful."));
     }
 
     public void queryInventoryAsync(QueryInventoryFinishedListener listener) {
-        checkSetupDone("queryInventory");
         listener.onQueryInventoryFinished(new BillingResult(BillingResult.OK, "Inventory refresh successful."), new Inventory());
     }
 
     public void launchPurchaseFlow(Activity activity, String sku, int requestCode,
                                    OnIabPurchaseFinishedListener listener, String extraData) {
-        checkSetupDone("launchPurchaseFlow");
         listener.onIabPurchaseFinished(new BillingResult(BillingResult.ERROR, "No store to buy " + sku + " from"), null);
     }
 
@@ -49,20 +42,5 @@ public class IabHelper {
     }
 
     public void dispose() {
-        setupDone = false;
-        disposed = true;
-    }
-
-    private void checkNotDisposed() {
-        if (disposed) {
-            throw new IllegalStateException("IabHelper was disposed of, so it cannot be used.");
-        }
-    }
-
-    private void checkSetupDone(String operation) {
-        checkNotDisposed();
-        if (!setupDone) {
-            throw new IllegalStateException("IabHelper is not set up. Can't perform operation: " + operation);
-        }
     }
 }

@@ -25,8 +25,8 @@ class InstVolDownListener implements View.OnClickListener {
         if (settings.activity.noteVolume < 0.1F) {
             settings.activity.noteVolume = 0.1F;
         }
-        // Label value is the volume times ten, truncated; for example 0.1 shows as 1.
-        int instVol = (int) (settings.activity.noteVolume * 10.0F);
+        // Label value is the volume times ten, rounded; for example 0.1 shows as 1.
+        int instVol = Math.round(settings.activity.noteVolume * 10.0F);
 
         Button incrInstVolButton = (Button) this.dialogView.findViewById(R.id.incr_inst_vol);
         Button decrInstVolButton = (Button) this.dialogView.findViewById(R.id.decr_inst_vol);

@@ -25,9 +25,8 @@ class InstVolUpListener implements View.OnClickListener {
         if (settings.activity.noteVolume > 1.0F) {
             settings.activity.noteVolume = 1.0F;
         }
-        // Label value is the volume times ten, truncated; for example 0.5 shows as 5 and 1.0 as
-        // 10.
-        int instVol = (int) (settings.activity.noteVolume * 10.0F);
+        // Label value is the volume times ten, rounded; for example 0.5 shows as 5 and 1.0 as 10.
+        int instVol = Math.round(settings.activity.noteVolume * 10.0F);
 
         Button incrInstVolButton = (Button) this.dialogView.findViewById(R.id.incr_inst_vol);
         Button decrInstVolButton = (Button) this.dialogView.findViewById(R.id.decr_inst_vol);

@@ -22,7 +22,7 @@ class LoopVolDownListener implements View.OnClickListener {
             settings.activity.effectVolume = 0.1F;
         }
 
-        int loopVol = (int) (settings.activity.effectVolume * 10.0F);
+        int loopVol = Math.round(settings.activity.effectVolume * 10.0F);
 
         Button incrLoopVolButton = (Button) this.dialogView.findViewById(R.id.incr_loop_vol);
         Button decrLoopVolButton = (Button) this.dialogView.findViewById(R.id.decr_loop_vol);

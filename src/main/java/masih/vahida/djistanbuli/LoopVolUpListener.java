@@ -24,8 +24,8 @@ class LoopVolUpListener implements View.OnClickListener {
         if (settings.activity.effectVolume > 1.0F) {
             settings.activity.effectVolume = 1.0F;
         }
-        // Label value is the volume times ten, truncated; for example 0.7 shows as 7.
-        int loopVol = (int) (settings.activity.effectVolume * 10.0F);
+        // Label value is the volume times ten, rounded; for example 0.7 shows as 7.
+        int loopVol = Math.round(settings.activity.effectVolume * 10.0F);
 
         Button incrLoopVolButton = (Button) this.dialogView.findViewById(R.id.incr_loop_vol);
         Button decrLoopVolButton = (Button) this.dialogView.findViewById(R.id.decr_loop_vol);

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -260,17 +261,16 @@ public class MainActivity extends Activity {
         // Any pending auto-play run is cancelled first, so starting a loop again restarts the
         // countdown.
         autoPlayHandler.removeCallbacks(autoPlayTask);
-        autoPlayHandler.postAtTime(autoPlayTask, System.currentTimeMillis() + (autoPlayDelay));
+        autoPlayHandler.postAtTime(autoPlayTask, SystemClock.uptimeMillis() + (autoPlayDelay));
         autoPlayHandler.postDelayed(autoPlayTask, autoPlayDelay);
     }
 
     /**
-     * Stops only stream slots 0..11. Notes started with a non-zero octaveOffset are stored at 12
-     * and above and are not reached here.
+     * Stops the twelve stream slots of the current octaveOffset, where playNoteSound stores them.
      */
     public void stopAllNotes() {
         for (int i = 0; i < 12; i++) {
-            notePool.stop(noteStreamIds[i]);
+            notePool.stop(noteStreamIds[i + octaveOffset]);
         }
     }
 
@@ -886,6 +886,7 @@ public class MainActivity extends Activity {
         if (loopPool == null) {
             loopPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             new load_loop_sounds().execute(0);
+            if (playing) scheduleAutoPlay();
         }
         if (notePool == null) {
             notePool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
@@ -901,6 +902,8 @@ public class MainActivity extends Activity {
             loopPool.release();
             loopPool = null;
         }
+        // Auto-play plays through loopPool, so it waits until onResume makes a new pool.
+        autoPlayHandler.removeCallbacks(autoPlayTask);
         if (notePool != null) {
             notePool.release();
             notePool = null;
@@ -1162,6 +1165,9 @@ public class MainActivity extends Activity {
     /** Loading sound events **/
     private class load_loop_sounds extends AsyncTask<Integer, Void, Void> {
         private ProgressDialog progressDialog = null;
+        // The pool made with this task; onStop may release and null the activity's field while
+        // the task still runs.
+        private final SoundPool loopPool = MainActivity.this.loopPool;
 
         @Override
         protected void onPreExecute() {
@@ -1386,6 +1392,8 @@ public class MainActivity extends Activity {
      */
     private class load_note_sounds extends AsyncTask<Integer, Void, Void> {
         private ProgressDialog progressDialog = null;
+        // The pool made with this task, kept for the same reason as in load_loop_sounds.
+        private final SoundPool notePool = MainActivity.this.notePool;
 
         @Override
         protected void onPreExecute() {

@@ -43,9 +43,9 @@ class SettingsTouchListener implements View.OnTouchListener {
 
             Button incrInstVolButton = (Button) dialogView.findViewById(R.id.incr_inst_vol);
             Button decrInstVolButton = (Button) dialogView.findViewById(R.id.decr_inst_vol);
-            // Labels start at the current volume times ten, truncated; for example a volume of 1.0
+            // Labels start at the current volume times ten, rounded; for example a volume of 1.0
             // shows 10.
-            int instVol = (int) (activity.noteVolume * 10.0F);
+            int instVol = Math.round(activity.noteVolume * 10.0F);
 
             incrInstVolButton.setText("INST VOL +" + instVol);
             decrInstVolButton.setText("INST VOL -" + instVol);
@@ -58,7 +58,7 @@ class SettingsTouchListener implements View.OnTouchListener {
             Button decrLoopVolButton = (Button) dialogView.findViewById(R.id.decr_loop_vol);
             // Loop volume uses the same tenths scale as the instrument volume, read from
             // effectVolume.
-            int loopVol = (int) (activity.effectVolume * 10.0F);
+            int loopVol = Math.round(activity.effectVolume * 10.0F);
 
             incrLoopVolButton.setText("LOOP VOL +" + loopVol);
             decrLoopVolButton.setText("LOOP VOL -" + loopVol);

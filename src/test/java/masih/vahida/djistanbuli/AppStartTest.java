@@ -3,12 +3,16 @@ package masih.vahida.djistanbuli;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import masih.vahida.dj_istanbuli_in_app_purchase.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The job "open the app"; also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,5 +29,18 @@ public class AppStartTest {
         assertTrue(activity.interstitialAd.isLoaded());
         assertFalse(activity.premiumActive);
         System.out.println("MainActivity started: splash hidden, banner loaded, premium off");
+    }
+
+    @Test
+    public void leavingWhileSoundsLoadLoadsThemAgainOnReturn() {
+        ActivityController<MainActivity> app = App.create();
+        app.pause().stop();
+        App.loadSounds();
+
+        app.restart().resume();
+        App.loadSounds();
+        MainActivity activity = app.get();
+        App.tap(activity.loopKeys[0]);
+        assertTrue(shadowOf(activity.loopPool).wasResourcePlayed(R.raw.loop11));
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -118,5 +119,21 @@ public class LoopKeysTest {
         App.tap(activity.loopKeys[163]);
         assertEquals(1, plays(R.raw.loop412));
         assertEquals(1, plays(R.raw.loop414));
+    }
+
+    @Test
+    public void leavingWhileALoopPlaysHoldsAutoPlayUntilTheReturn() {
+        ActivityController<MainActivity> app = App.create();
+        activity = app.get();
+        App.loadSounds();
+        App.tap(activity.loopKeys[5]);
+        app.pause().stop();
+        App.later(activity.autoPlayDelay);
+
+        app.restart().resume();
+        App.loadSounds();
+        assertEquals(0, plays(R.raw.loop22));
+        App.later(activity.autoPlayDelay);
+        assertEquals(1, plays(R.raw.loop22));
     }
 }

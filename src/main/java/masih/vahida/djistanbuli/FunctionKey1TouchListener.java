@@ -16,7 +16,7 @@ class FunctionKey1TouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // This acts on ACTION_DOWN only, so one touch opens the help menu once.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The help menu is requested before the ad, so the ad, when shown, appears over it.
             this.activity.showHelpMenu();
             if (!this.activity.premiumActive) {

@@ -18,7 +18,7 @@ class InstrumentKey1TouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent e) {
-        if (e.getAction() == 0) {
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
             this.activity.octaveOffset = 0;
             this.activity.instrumentKeys[0].setBackgroundResource(R.drawable.key_red_on);
             this.activity.instrumentKeys[1].setBackgroundResource(R.drawable.key_red_off);

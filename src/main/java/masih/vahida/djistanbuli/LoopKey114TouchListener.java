@@ -17,7 +17,7 @@ class LoopKey114TouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // Only the release acts; returning true still consumes the down and move events so that
         // the up arrives.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             activity.loopIndex = 43;
             activity.tick();
         }

@@ -16,7 +16,7 @@ class LoopKey131TouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // Only the release acts; loopIndex must be set before tick reads it.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             activity.loopIndex = 48;
             activity.tick();
         }

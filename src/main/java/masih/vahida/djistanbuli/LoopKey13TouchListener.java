@@ -16,7 +16,7 @@ class LoopKey13TouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // Only the release acts; returning true consumes the whole gesture so that the up arrives.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             activity.loopIndex = 2;
             activity.tick();
         }

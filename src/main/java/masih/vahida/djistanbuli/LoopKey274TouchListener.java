@@ -16,7 +16,7 @@ class LoopKey274TouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // loopIndex must be set before tick, since tick reads the activity's current loopIndex.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             activity.loopIndex = 107;
             activity.tick();
         }

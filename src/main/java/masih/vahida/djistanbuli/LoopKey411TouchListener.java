@@ -17,7 +17,7 @@ class LoopKey411TouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // Set loopIndex before tick; returning true keeps this view receiving the rest of the
         // gesture.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             activity.loopIndex = 160;
             activity.tick();
         }

@@ -20,7 +20,7 @@ class NoteKey12TouchListener implements View.OnTouchListener
 	{
 		// On ACTION_DOWN the highlight is set first; when stopOnChange is on, other notes stop
 		// before this one starts.
-		if (event.getAction() == 0)
+		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
 			this.activity.highlightNote(11);
 
@@ -32,7 +32,7 @@ class NoteKey12TouchListener implements View.OnTouchListener
 		}
 
 		// On ACTION_UP the tilt delta is reset so the next note starts without a leftover bend.
-		if (event.getAction() == 1)
+		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
 			this.activity.unhighlightNote(11);
 			this.activity.tiltDelta = 0.0F;

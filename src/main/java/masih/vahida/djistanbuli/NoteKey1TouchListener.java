@@ -20,7 +20,7 @@ class NoteKey1TouchListener implements View.OnTouchListener
 	{
 		// On ACTION_DOWN the start Y is stored as tiltX and touch zone 0 is reset before the note
 		// plays.
-		if (event.getAction() == 0)
+		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
 			if (this.activity.stopOnChange)
 			{
@@ -35,7 +35,7 @@ class NoteKey1TouchListener implements View.OnTouchListener
 		}
 
 		// On release the tilt delta is cleared before updatePitch, so the pitch returns to unbent.
-		if (event.getAction() == 1)
+		if (event.getAction() == MotionEvent.ACTION_UP)
 		{
 			this.activity.unhighlightNote(0);
 			this.activity.tiltDelta = 0.0F;
@@ -47,7 +47,7 @@ class NoteKey1TouchListener implements View.OnTouchListener
 		}
 
 		// Dragging bends the pitch of note 0
-		if (event.getAction() == 2)
+		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
 			// On ACTION_MOVE the latest Y is stored before updateTilt, which derives the bend from
 			// it.

@@ -18,7 +18,7 @@ class NoteKey2TouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent e) {
         // Action 0 is ACTION_DOWN; tiltX keeps the Y where the finger first landed.
-        if (e.getAction() == 0) {
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
             this.activity.highlightNote(1);
             this.activity.tiltX = e.getY();
             if (this.activity.stopOnChange) {
@@ -30,7 +30,7 @@ class NoteKey2TouchListener implements View.OnTouchListener {
             this.activity.playNoteSound(1, this.activity.playbackRate, 0);
         }
         // Action 1 is ACTION_UP; tiltDelta is zeroed before updatePitch runs for key 1.
-        if (e.getAction() == 1) {
+        if (e.getAction() == MotionEvent.ACTION_UP) {
             this.activity.unhighlightNote(1);
             this.activity.tiltDelta = 0.0f;
             this.activity.updatePitch(1);
@@ -40,7 +40,7 @@ class NoteKey2TouchListener implements View.OnTouchListener {
         }
         // Action 2 is ACTION_MOVE; tiltPrevious takes the current Y before updateTilt and
         // updatePitch, and touchZones[1] goes to updateTouchZone.
-        if (e.getAction() == 2) {
+        if (e.getAction() == MotionEvent.ACTION_MOVE) {
             this.activity.tiltPrevious = e.getY();
             this.activity.updateTilt();
             this.activity.updatePitch(1);

@@ -17,7 +17,7 @@ class NoteKey5TouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent e) {
-        if (e.getAction() == 0) {
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
             this.activity.highlightNote(4);
             this.activity.tiltX = e.getY();
             if (this.activity.stopOnChange) {
@@ -26,7 +26,7 @@ class NoteKey5TouchListener implements View.OnTouchListener {
             this.activity.touchZones[4] = 4;
             this.activity.playNoteSound(4, this.activity.playbackRate, 0);
         }
-        if (e.getAction() == 1) {
+        if (e.getAction() == MotionEvent.ACTION_UP) {
             this.activity.unhighlightNote(4);
             this.activity.tiltDelta = 0.0f;
             this.activity.updatePitch(4);
@@ -34,7 +34,7 @@ class NoteKey5TouchListener implements View.OnTouchListener {
                 this.activity.stopAllNotes();
             }
         }
-        if (e.getAction() == 2) {
+        if (e.getAction() == MotionEvent.ACTION_MOVE) {
             this.activity.tiltPrevious = e.getY();
             this.activity.updateTilt();
             this.activity.updatePitch(4);

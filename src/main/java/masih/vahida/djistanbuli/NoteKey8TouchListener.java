@@ -18,7 +18,7 @@ class NoteKey8TouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent e) {
         // Action 0 is ACTION_DOWN; tiltX keeps the Y where the finger first landed.
-        if (e.getAction() == 0) {
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
             this.activity.highlightNote(7);
             this.activity.tiltX = e.getY();
             // With stopOnChange set, every sounding note is stopped before key 7's note starts.
@@ -29,7 +29,7 @@ class NoteKey8TouchListener implements View.OnTouchListener {
             this.activity.touchZones[7] = 7;
         }
         // Action 1 is ACTION_UP; tiltDelta is zeroed before updatePitch runs for key 7.
-        if (e.getAction() == 1) {
+        if (e.getAction() == MotionEvent.ACTION_UP) {
             this.activity.unhighlightNote(7);
             this.activity.tiltDelta = 0.0f;
             this.activity.updatePitch(7);
@@ -39,7 +39,7 @@ class NoteKey8TouchListener implements View.OnTouchListener {
         }
         // Action 2 is ACTION_MOVE; tiltPrevious takes the current Y before updateTilt and
         // updatePitch, and touchZones[7], set on down, goes to updateTouchZone.
-        if (e.getAction() == 2) {
+        if (e.getAction() == MotionEvent.ACTION_MOVE) {
             this.activity.tiltPrevious = e.getY();
             this.activity.updateTilt();
             this.activity.updatePitch(7);

@@ -16,7 +16,7 @@ class PadKey4TouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent e) {
-        if (e.getAction() == 0) {
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
             this.activity.playPadSound(3);
         }
         return true;

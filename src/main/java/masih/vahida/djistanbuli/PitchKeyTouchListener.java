@@ -20,7 +20,7 @@ class PitchKeyTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent e) {
         // Only ACTION_DOWN (code 0) toggles, so one tap flips the state exactly once; the up and
         // move events are consumed without effect.
-        if (e.getAction() == 0) {
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
             if (this.activity.soundEnabled) {
                 this.activity.soundEnabled = false;
                 this.activity.pitchKey.setText("Pitch Off");

@@ -21,7 +21,7 @@ class SettingsTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // This acts on ACTION_DOWN only; without the check, a move or lift would open extra
         // dialogs.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Only non-premium users see an interstitial ad before the settings dialog appears.
             if (!this.activity.premiumActive) {
                 this.activity.showInterstitial();

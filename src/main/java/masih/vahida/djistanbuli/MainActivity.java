@@ -353,7 +353,7 @@ public class MainActivity extends Activity {
         the activation is stored in preferences
 
         */
-        prefs = getApplicationContext().getSharedPreferences("djistanbuldat", 0);
+        prefs = getApplicationContext().getSharedPreferences("djistanbuldat", MODE_PRIVATE);
         prefsEditor = prefs.edit();
         // Defaults to false, so a fresh install starts without premium.
         premiumActive = prefs.getBoolean("istanbulactdat", false);
@@ -1159,7 +1159,7 @@ public class MainActivity extends Activity {
      */
     public void openUrl(String url) {
         Uri uri = Uri.parse(url);
-        startActivity(new Intent("android.intent.action.VIEW", uri));
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     /** Loading sound events **/

@@ -25,7 +25,7 @@ class InventoryQueryListener implements IabHelper.QueryInventoryFinishedListener
         // The early return means a failed query never changes premiumActive or the stored
         // preference.
         if (result.isFailure()) {
-            Log.d("Main Activity", new StringBuilder().append("Failed to query inventory: ").append(result).toString());
+            Log.d("Main Activity", "Failed to query inventory: " + result);
             return;
         }
         Log.d("Main Activity", "Query inventory was successful.");
@@ -37,7 +37,7 @@ class InventoryQueryListener implements IabHelper.QueryInventoryFinishedListener
             this.activity.prefsEditor.putBoolean("istanbulactdat", this.activity.premiumActive);
             this.activity.prefsEditor.commit();
         }
-        Log.d("Main Activity", new StringBuilder().append("User is ").append(this.activity.premiumActive ? "PREMIUM" : "NOT PREMIUM").toString());
+        Log.d("Main Activity", "User is " + (this.activity.premiumActive ? "PREMIUM" : "NOT PREMIUM"));
         Log.d("Main Activity", "Initial inventory query finished; enabling main UI.");
         // For a premium user the ad removal and stored flag happen again here; when false nothing
         // is written, so this callback never clears a stored true.

@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
     float tiltX = 0.0f;
     float tiltPrevious = 0.0f;
     float tiltDelta = 0.0f;
-    boolean soundEnabled = false;
+    boolean pitchEnabled = false;
     boolean soundLoaded = false;
     Button splashImage;
     Button pitchKey;
@@ -135,7 +135,7 @@ public class MainActivity extends Activity {
      * tiltDelta clamped to ±0.05 a base rate of 1 gives 0.95..1.05.
      */
     public void updatePitch(int index) {
-        if (soundEnabled) {
+        if (pitchEnabled) {
             notePool.setRate(noteStreamIds[index + octaveOffset], playbackRate + tiltDelta);
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Toggles the activity's soundEnabled flag on each touch down and updates pitchKey to match,
+ * Toggles the activity's pitchEnabled flag on each touch down and updates pitchKey to match,
  * showing Pitch On with the red on background or Pitch Off with the red off one.
  */
 package masih.vahida.djistanbuli;
@@ -21,12 +21,12 @@ class PitchKeyTouchListener implements View.OnTouchListener {
         // Only ACTION_DOWN (code 0) toggles, so one tap flips the state exactly once; the up and
         // move events are consumed without effect.
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
-            if (this.activity.soundEnabled) {
-                this.activity.soundEnabled = false;
+            if (this.activity.pitchEnabled) {
+                this.activity.pitchEnabled = false;
                 this.activity.pitchKey.setText("Pitch Off");
                 this.activity.pitchKey.setBackgroundResource(R.drawable.key_red_off);
             } else {
-                this.activity.soundEnabled = true;
+                this.activity.pitchEnabled = true;
                 this.activity.pitchKey.setText("Pitch On");
                 this.activity.pitchKey.setBackgroundResource(R.drawable.key_red_on);
             }

@@ -16,13 +16,13 @@ class LoopVolDownListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        settings.activity.effectVolume -= 0.1F;
+        settings.activity.loopVolume -= 0.1F;
 
-        if (settings.activity.effectVolume < 0.1F) {
-            settings.activity.effectVolume = 0.1F;
+        if (settings.activity.loopVolume < 0.1F) {
+            settings.activity.loopVolume = 0.1F;
         }
 
-        int loopVol = Math.round(settings.activity.effectVolume * 10.0F);
+        int loopVol = Math.round(settings.activity.loopVolume * 10.0F);
 
         Button incrLoopVolButton = (Button) this.dialogView.findViewById(R.id.incr_loop_vol);
         Button decrLoopVolButton = (Button) this.dialogView.findViewById(R.id.decr_loop_vol);

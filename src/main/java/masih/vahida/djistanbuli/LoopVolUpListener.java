@@ -6,7 +6,7 @@ import android.widget.Button;
 import masih.vahida.dj_istanbuli_in_app_purchase.R;
 
 /**
- * Raises the loop (effect) volume by one step and refreshes both loop button labels.
+ * Raises the loop volume by one step and refreshes both loop button labels.
  */
 class LoopVolUpListener implements View.OnClickListener {
     final View dialogView;
@@ -20,12 +20,12 @@ class LoopVolUpListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Steps are 0.1, capped at 1.0, so repeated taps at the top leave the volume at 1.0.
-        settings.activity.effectVolume += 0.1F;
-        if (settings.activity.effectVolume > 1.0F) {
-            settings.activity.effectVolume = 1.0F;
+        settings.activity.loopVolume += 0.1F;
+        if (settings.activity.loopVolume > 1.0F) {
+            settings.activity.loopVolume = 1.0F;
         }
         // Label value is the volume times ten, rounded; for example 0.7 shows as 7.
-        int loopVol = Math.round(settings.activity.effectVolume * 10.0F);
+        int loopVol = Math.round(settings.activity.loopVolume * 10.0F);
 
         Button incrLoopVolButton = (Button) this.dialogView.findViewById(R.id.incr_loop_vol);
         Button decrLoopVolButton = (Button) this.dialogView.findViewById(R.id.decr_loop_vol);

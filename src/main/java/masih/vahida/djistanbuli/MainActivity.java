@@ -54,7 +54,7 @@ public class MainActivity extends Activity {
      * it so that a note is not replayed while the finger stays in one zone.
      */
     int[] touchZones = new int[10];
-    float effectVolume = 1f;
+    float loopVolume = 1f;
     float playbackRate = 1f;
     float noteVolume = 0.2f;
     float tiltX = 0.0f;
@@ -1126,7 +1126,7 @@ public class MainActivity extends Activity {
         // Requires loopSoundIds to hold idx, meaning load_loop_sounds must have run on the current
         // loopPool. Loops play once (loop count 0) at playbackRate.
         playing = true;
-        loopStreamIds[idx] = loopPool.play(loopSoundIds.get(idx), effectVolume, effectVolume, 1, 0, playbackRate);
+        loopStreamIds[idx] = loopPool.play(loopSoundIds.get(idx), loopVolume, loopVolume, 1, 0, playbackRate);
     }
 
     public void playNoteSound(int idx, float v, int p) {

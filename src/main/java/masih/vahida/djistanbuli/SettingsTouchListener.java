@@ -57,8 +57,8 @@ class SettingsTouchListener implements View.OnTouchListener {
             Button incrLoopVolButton = (Button) dialogView.findViewById(R.id.incr_loop_vol);
             Button decrLoopVolButton = (Button) dialogView.findViewById(R.id.decr_loop_vol);
             // Loop volume uses the same tenths scale as the instrument volume, read from
-            // effectVolume.
-            int loopVol = Math.round(activity.effectVolume * 10.0F);
+            // loopVolume.
+            int loopVol = Math.round(activity.loopVolume * 10.0F);
 
             incrLoopVolButton.setText("LOOP VOL +" + loopVol);
             decrLoopVolButton.setText("LOOP VOL -" + loopVol);

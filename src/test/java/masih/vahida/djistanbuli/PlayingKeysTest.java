@@ -136,7 +136,7 @@ public class PlayingKeysTest {
         }
         assertEquals(0.1f, activity.noteVolume, 0.001f);
         assertEquals("INST VOL +1", setting(dialog, R.id.incr_inst_vol).getText().toString());
-        assertEquals(1f, activity.effectVolume, 0.001f);
+        assertEquals(1f, activity.loopVolume, 0.001f);
         assertEquals("LOOP VOL -10", setting(dialog, R.id.decr_loop_vol).getText().toString());
         for (int i = 0; i < 12; i++) {
             setting(dialog, R.id.incr_inst_vol).performClick();
@@ -144,7 +144,7 @@ public class PlayingKeysTest {
         }
         assertEquals(1f, activity.noteVolume, 0.001f);
         assertEquals("INST VOL -10", setting(dialog, R.id.decr_inst_vol).getText().toString());
-        assertEquals(0.1f, activity.effectVolume, 0.001f);
+        assertEquals(0.1f, activity.loopVolume, 0.001f);
         assertEquals("LOOP VOL +1", setting(dialog, R.id.incr_loop_vol).getText().toString());
     }
 }

@@ -57,8 +57,8 @@ public class MainActivity extends Activity {
     float loopVolume = 1f;
     float playbackRate = 1f;
     float noteVolume = 0.2f;
-    float tiltX = 0.0f;
-    float tiltPrevious = 0.0f;
+    float tiltStartY = 0.0f;
+    float tiltY = 0.0f;
     float tiltDelta = 0.0f;
     boolean pitchEnabled = false;
     boolean soundLoaded = false;
@@ -954,12 +954,12 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Turns tilt movement into a small rate offset. The change since tiltPrevious is divided by
-     * 800 and clamped to ±0.05. A change of 20 gives 0.025; a change of 100 gives 0.125, which is
+     * Turns tilt movement into a small rate offset. The drag from tiltStartY to tiltY is divided
+     * by 800 and clamped to ±0.05. A change of 20 gives 0.025; a change of 100 gives 0.125, which is
      * clamped to 0.05.
      */
     public void updateTilt() {
-        tiltDelta = tiltX - tiltPrevious;
+        tiltDelta = tiltStartY - tiltY;
         tiltDelta = tiltDelta / 800f;
         if (tiltDelta > 0.05f) {
             tiltDelta = 0.05f;

@@ -18,7 +18,7 @@ class NoteKey1TouchListener implements View.OnTouchListener
 	@Override
 	public boolean onTouch(View view, MotionEvent event)
 	{
-		// On ACTION_DOWN the start Y is stored as tiltX and touch zone 0 is reset before the note
+		// On ACTION_DOWN the start Y is stored as tiltStartY and touch zone 0 is reset before the note
 		// plays.
 		if (event.getAction() == MotionEvent.ACTION_DOWN)
 		{
@@ -27,7 +27,7 @@ class NoteKey1TouchListener implements View.OnTouchListener
 				this.activity.stopAllNotes();
 			}
 
-			this.activity.tiltX = event.getY();
+			this.activity.tiltStartY = event.getY();
 			this.activity.touchZones[0] = 0;
 
 			this.activity.playNoteSound(0, this.activity.playbackRate, 0);
@@ -51,7 +51,7 @@ class NoteKey1TouchListener implements View.OnTouchListener
 		{
 			// On ACTION_MOVE the latest Y is stored before updateTilt, which derives the bend from
 			// it.
-			this.activity.tiltPrevious = event.getY();
+			this.activity.tiltY = event.getY();
 			this.activity.updateTilt();
 			this.activity.updatePitch(0);
 			this.activity.updateTouchZone(event, this.activity.touchZones[0]);

@@ -17,10 +17,10 @@ class NoteKey2TouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent e) {
-        // Action 0 is ACTION_DOWN; tiltX keeps the Y where the finger first landed.
+        // On ACTION_DOWN, tiltStartY keeps the Y where the finger first landed.
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
             this.activity.highlightNote(1);
-            this.activity.tiltX = e.getY();
+            this.activity.tiltStartY = e.getY();
             if (this.activity.stopOnChange) {
                 this.activity.stopAllNotes();
             }
@@ -38,10 +38,10 @@ class NoteKey2TouchListener implements View.OnTouchListener {
                 this.activity.stopAllNotes();
             }
         }
-        // Action 2 is ACTION_MOVE; tiltPrevious takes the current Y before updateTilt and
+        // On ACTION_MOVE, tiltY takes the current Y before updateTilt and
         // updatePitch, and touchZones[1] goes to updateTouchZone.
         if (e.getAction() == MotionEvent.ACTION_MOVE) {
-            this.activity.tiltPrevious = e.getY();
+            this.activity.tiltY = e.getY();
             this.activity.updateTilt();
             this.activity.updatePitch(1);
             this.activity.updateTouchZone(e, this.activity.touchZones[1]);

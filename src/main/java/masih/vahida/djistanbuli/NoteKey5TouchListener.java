@@ -19,7 +19,7 @@ class NoteKey5TouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent e) {
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
             this.activity.highlightNote(4);
-            this.activity.tiltX = e.getY();
+            this.activity.tiltStartY = e.getY();
             if (this.activity.stopOnChange) {
                 this.activity.stopAllNotes();
             }
@@ -35,7 +35,7 @@ class NoteKey5TouchListener implements View.OnTouchListener {
             }
         }
         if (e.getAction() == MotionEvent.ACTION_MOVE) {
-            this.activity.tiltPrevious = e.getY();
+            this.activity.tiltY = e.getY();
             this.activity.updateTilt();
             this.activity.updatePitch(4);
             this.activity.updateTouchZone(e, this.activity.touchZones[4]);

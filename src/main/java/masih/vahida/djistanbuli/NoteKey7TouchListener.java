@@ -16,7 +16,7 @@ class NoteKey7TouchListener implements View.OnTouchListener{
 		public boolean onTouch(View v, MotionEvent me) {
 			if(me.getAction() == MotionEvent.ACTION_DOWN){
 				activity.highlightNote(6);
-				activity.tiltX = me.getY();
+				activity.tiltStartY = me.getY();
 				if(activity.stopOnChange ){
 					activity.stopAllNotes();
 
@@ -35,7 +35,7 @@ class NoteKey7TouchListener implements View.OnTouchListener{
 				}
 			}
 			if(me.getAction() == MotionEvent.ACTION_MOVE){
-				activity.tiltPrevious = me.getY();
+				activity.tiltY = me.getY();
 				activity.updateTilt();
 				activity.updatePitch(6);
 				activity.updateTouchZone(me,activity.touchZones[6]);

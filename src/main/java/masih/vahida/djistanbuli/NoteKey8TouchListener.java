@@ -17,10 +17,10 @@ class NoteKey8TouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent e) {
-        // Action 0 is ACTION_DOWN; tiltX keeps the Y where the finger first landed.
+        // On ACTION_DOWN, tiltStartY keeps the Y where the finger first landed.
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
             this.activity.highlightNote(7);
-            this.activity.tiltX = e.getY();
+            this.activity.tiltStartY = e.getY();
             // With stopOnChange set, every sounding note is stopped before key 7's note starts.
             if (this.activity.stopOnChange) {
                 this.activity.stopAllNotes();
@@ -37,10 +37,10 @@ class NoteKey8TouchListener implements View.OnTouchListener {
                 this.activity.stopAllNotes();
             }
         }
-        // Action 2 is ACTION_MOVE; tiltPrevious takes the current Y before updateTilt and
+        // On ACTION_MOVE, tiltY takes the current Y before updateTilt and
         // updatePitch, and touchZones[7], set on down, goes to updateTouchZone.
         if (e.getAction() == MotionEvent.ACTION_MOVE) {
-            this.activity.tiltPrevious = e.getY();
+            this.activity.tiltY = e.getY();
             this.activity.updateTilt();
             this.activity.updatePitch(7);
             this.activity.updateTouchZone(e, this.activity.touchZones[7]);

@@ -8,10 +8,10 @@ import android.content.DialogInterface;
 import android.os.Process;
 
 class ExitDialogListener implements DialogInterface.OnClickListener {
-    final PurchaseFinishedListener activity;
+    final PurchaseFinishedListener purchaseListener;
 
-    ExitDialogListener(PurchaseFinishedListener activity) {
-        this.activity = activity;
+    ExitDialogListener(PurchaseFinishedListener purchaseListener) {
+        this.purchaseListener = purchaseListener;
     }
 
     @Override

@@ -8,10 +8,10 @@ import android.content.DialogInterface;
 import android.os.Process;
 
 class PurchaseCancelListener implements DialogInterface.OnCancelListener {
-    final PurchaseFinishedListener activity;
+    final PurchaseFinishedListener purchaseListener;
 
-    PurchaseCancelListener(PurchaseFinishedListener activity) {
-        this.activity = activity;
+    PurchaseCancelListener(PurchaseFinishedListener purchaseListener) {
+        this.purchaseListener = purchaseListener;
     }
 
     @Override

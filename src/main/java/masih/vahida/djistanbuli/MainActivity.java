@@ -1129,10 +1129,10 @@ public class MainActivity extends Activity {
         loopStreamIds[idx] = loopPool.play(loopSoundIds.get(idx), loopVolume, loopVolume, 1, 0, playbackRate);
     }
 
-    public void playNoteSound(int idx, float v, int p) {
+    public void playNoteSound(int idx, float rate, int loop) {
         // The same idx plus octaveOffset selects both the sound and the slot for its stream id, so
         // stopping or bending later reaches the right stream.
-        noteStreamIds[idx + octaveOffset] = notePool.play(noteSoundIds.get(idx + octaveOffset), noteVolume, noteVolume, 1, p, v);
+        noteStreamIds[idx + octaveOffset] = notePool.play(noteSoundIds.get(idx + octaveOffset), noteVolume, noteVolume, 1, loop, rate);
     }
 
     /**

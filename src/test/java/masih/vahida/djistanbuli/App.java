@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSoundPool;
@@ -89,6 +90,6 @@ final class App {
     }
 
     static RecordingSoundPool pool(SoundPool pool) {
-        return (RecordingSoundPool) org.robolectric.shadow.api.Shadow.extract(pool);
+        return (RecordingSoundPool) Shadow.extract(pool);
     }
 }

@@ -954,8 +954,8 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Turns tilt movement into a small rate offset. The drag from tiltStartY to tiltY is divided
-     * by 800 and clamped to ±0.05. A change of 20 gives 0.025; a change of 100 gives 0.125, which is
+     * Turns tilt movement into a small rate offset. tiltStartY minus tiltY is divided by
+     * 800 and clamped to ±0.05. A change of 20 gives 0.025; a change of 100 gives 0.125, which is
      * clamped to 0.05.
      */
     public void updateTilt() {
